@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit 1.8 API.
+package org.bukkit.event;
+
+public class Event {
+
+	private boolean cancelled;
+
+	public boolean isCancelled(){
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled){
+		this.cancelled = cancelled;
+	}
+
+}
