@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Objects;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -76,7 +77,7 @@ public class Server {
 					}
 					break;
 				default:
-					CommandSender sender = line.startsWith("/") ? p : Bukkit.getConsoleSender();
+					CommandSender sender = line.startsWith("/") ? Objects.requireNonNull(p) : Bukkit.getConsoleSender();
 					String[] words = line.substring(line.startsWith("/") ? 1 : 0).split(" ");
 					Command command = plugin.getCommand(words[0].toLowerCase());
 					if(command == null){
