@@ -54,7 +54,7 @@ public class PixelBootsTest {
 
 	@Test
 	void startWritesConfigAndKeepsEditedValues() throws Throwable {
-		assertEquals("§2PixelBoots §awas loaded§7.\n§7Plugin by: §a[braratra]\n" + "§4PixelBoots §cwas unloaded§7.\n§7Plugin by: §c[braratra]\n", console("stop"));
+		assertEquals("§2PixelBoots §awas loaded§7.\n§7Plugin by: §a[braratra]\n§4PixelBoots §cwas unloaded§7.\n§7Plugin by: §c[braratra]\n", console("stop"));
 		String config = new String(Files.readAllBytes(CONFIG), UTF_8);
 		assertHas(config, "prefix: '&8[&3PixelBoots&8] &7'\nnopermissions: '&cYou do not");
 		assertHas(config, "\nnobootspermissions: '&cYou do not");
