@@ -29,7 +29,7 @@ public class BootsInvCommand implements CommandExecutor {
 		}else{
 			Bukkit.getConsoleSender().sendMessage("§cThis command is §4§nonly §cfor Players.");
 		}
-		return false;
+		return true;
 	}
 
 }
