@@ -75,10 +75,10 @@ public class BootsInv {
 		bootsmeta9.setColor(Color.LIME);
 		happyBoots2.setItemMeta(bootsmeta9);
 		
-		ItemStack citem = new ItemStack(Material.BARRIER);
-		ItemMeta cmeta = citem.getItemMeta();
-		cmeta.setDisplayName("§cTake the boots off");
-		citem.setItemMeta(cmeta);
+		ItemStack barrier = new ItemStack(Material.BARRIER);
+		ItemMeta barrierMeta = barrier.getItemMeta();
+		barrierMeta.setDisplayName("§cTake the boots off");
+		barrier.setItemMeta(barrierMeta);
 		
 		// The title must equal the string InventoryClick compares (case ignored), or clicks in
 		// this menu are not handled. A CHEST inventory has 27 slots (0 to 26), so every slot used
@@ -96,7 +96,7 @@ public class BootsInv {
 		inv.setItem(13, happyBoots2);
 		// InventoryClick treats any BARRIER clicked in this menu as "take boots off", whatever its
 		// name.
-		inv.setItem(22, citem);
+		inv.setItem(22, barrier);
 		
 		p.openInventory(inv);
 	}
